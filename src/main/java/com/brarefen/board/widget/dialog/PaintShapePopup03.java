@@ -1,0 +1,133 @@
+package com.brarefen.board.widget.dialog;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.brarefen.board.R;
+import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShape03Binding;
+
+/**
+ * Variant of the shape picker that reports from onDismiss rather than from the click, so every
+ * close reports a shape.
+ */
+public class PaintShapePopup03 implements PopupWindow.OnDismissListener {
+    private PaintShapeCallback callback;
+    private int drawType;
+    private Context context;
+    private PopupWindow popupWindow;
+    private Dbl01LayoutBoardPaintShape03Binding binding;
+
+    public PaintShapePopup03(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Uses the same shape codes as PaintShapePopup. Unknown values highlight nothing.
+     */
+    private void setSelectedPaint() {
+        if (drawType == 123) {
+            binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (drawType == 126) {
+            binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (drawType == 125) {
+            binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (drawType == 124) {
+            binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (drawType == 129) {
+            binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (drawType == 128) {
+            binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }
+    }
+
+    public void dismiss() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
+
+    public int getMeasuredWidth() {
+        popupWindow.getContentView().measure(0, 0);
+        return popupWindow.getContentView().getMeasuredWidth();
+    }
+
+    public int getMeasureHeight() {
+        popupWindow.getContentView().measure(0, 0);
+        return popupWindow.getContentView().getMeasuredHeight();
+    }
+
+    /**
+     * Only records the choice and dismisses; onDismiss delivers it. Unrecognized ids keep the
+     * current drawType.
+     */
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_paint_curve) {
+            drawType = 123;
+        } else if (view.getId() == R.id.iv_paint_line) {
+            drawType = 126;
+        } else if (view.getId() == R.id.iv_paint_round) {
+            drawType = 125;
+        } else if (view.getId() == R.id.iV_paint_rect) {
+            drawType = 124;
+        } else if (view.getId() == R.id.iv_paint_triangle) {
+            drawType = 129;
+        } else if (view.getId() == R.id.iv_paint_polygon) {
+            drawType = 128;
+        }
+
+        dismiss();
+    }
+
+    public interface PaintShapeCallback {
+        void onPaintShape(int drawType);
+    }
+
+    /**
+     * Shows nothing without a context. drawType starts as the caller's value, so closing without a
+     * tap hands that value back unchanged.
+     */
+    public void show(View v, int drawType, PaintShapeCallback callback) {
+        if (context == null) {
+            return;
+        }
+        this.drawType = drawType;
+        this.callback = callback;
+        if (popupWindow == null) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint_shape_03, null, false);
+            popupWindow = new PopupWindow(binding.getRoot(), WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            popupWindow.setOutsideTouchable(true);
+            popupWindow.setTouchable(true);
+            popupWindow.setFocusable(true);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            binding.setOnCLickListener(this::onClickCallback);
+            popupWindow.setOnDismissListener(this);
+        }
+        setSelectedPaint();
+        if (v == null) {
+            v = popupWindow.getContentView();
+        }
+        int[] location = new int[2];
+        v.getLocationOnScreen(location);
+        // Drops below the anchor, with the x offset measured from the anchor's left edge. A 1080
+        // screen and a 400 popup give 340, which centers the popup on screen only when the anchor
+        // starts at x=0.
+        popupWindow.showAsDropDown(v, (ScreenUtils.getScreenWidth() - getMeasuredWidth()) / 2, 0);
+    }
+
+    /**
+     * Fires for clicks, outside touches and the back key alike.
+     */
+    @Override
+    public void onDismiss() {
+        if (callback != null) {
+            callback.onPaintShape(drawType);
+        }
+    }
+}
