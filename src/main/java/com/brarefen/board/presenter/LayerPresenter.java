@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.brarefen.board.databinding.Dbl01FragmentBoardBinding;
 import com.brarefen.board.model.LayerInfo;
 import com.brarefen.board.model.PaintModel;
@@ -143,7 +143,7 @@ public class LayerPresenter {
                 FrameLayout.LayoutParams .MATCH_PARENT,
                 FrameLayout.LayoutParams .MATCH_PARENT);
         BoardImageView imageView = new BoardImageView(context);
-        ILil_2.iIi1(context).lI丨lii(imagePath).i丨ILiiLl(imageView);
+        Glide.with(context).load(imagePath).into(imageView);
         // Index 0 puts the template beneath every layer and shifts all other children's indices up
         // by one.
         binding.flBoardLayer.addView(imageView, 0, layoutParams);

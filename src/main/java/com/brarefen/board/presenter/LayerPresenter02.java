@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01FragmentBoard02Binding;
 import com.brarefen.board.model.LayerInfo;
@@ -84,6 +84,7 @@ public class LayerPresenter02 {
                 binding.flBoardLayer.getChildAt(position).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             }
         });
+        layerPopup.show(binding.llBottom, bgVisible);
         layerPopup.setLayerData(getLayerInfo(), selectedLayerIndex, boardBgLayerColor);
     }
 
@@ -172,7 +173,7 @@ public class LayerPresenter02 {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
         BoardImageView imageView = new BoardImageView(context);
-        ILil_2.iIi1(context).lI丨lii(imagePath).i丨ILiiLl(imageView);
+        Glide.with(context).load(imagePath).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
 
     }

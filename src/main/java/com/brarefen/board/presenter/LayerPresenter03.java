@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01FragmentBoard03Binding;
 import com.brarefen.board.model.LayerInfo;
@@ -145,7 +145,7 @@ public class LayerPresenter03 {
         FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         BoardImageView view = new BoardImageView(context);
-        ILil_2.iIi1(context).lI丨lii(uri).i丨ILiiLl(view);
+        Glide.with(context).load(uri).into(view);
         // Index 0 places the template beneath every other child, and every existing child's index
         // grows by one.
         binding.flBoardLayer.addView(view, 0, layoutParams);

@@ -6,17 +6,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
-import com.bumptech.glide.u4e28il;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.RequestBuilder;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.brarefen.board.R;
 
 /**
  * A single shared instance, handed out by createGlideEngine.
  */
-public class GlideEngine2 implements iIu4e28LLL1 {
+public class GlideEngine2 implements ImageEngine {
     private GlideEngine2() {
     }
     public static GlideEngine2 createGlideEngine() {
@@ -32,56 +32,56 @@ public class GlideEngine2 implements iIu4e28LLL1 {
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Each method returns without making a request when I1I.IL1Iii(context) is false.
-        if (!I1I.IL1Iii(context)) return;
-        ILil_2.iIi1(context).lI丨lii(url).i丨ILiiLl(imageView);
+        // Each method returns without making a request when assertValidRequest(context) is false.
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).load(url).into(imageView);
     }
 
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView, @NonNull String url, int maxWidth, int maxHeight) {
-        if (!I1I.IL1Iii(context)) return;
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .ILL丨Ii(maxWidth, maxHeight)
-                .i丨ILiiLl(imageView);
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
     public void loadAlbumCover(@NonNull Context context, String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) return;
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // The request is typed to Bitmap, so the chain can only end in a Bitmap target.
-        u4e28il<Bitmap> request = ILil_2.iIi1(context)
-                .丨il()
-                .LIlLi(url)
-                .ILL丨Ii(180, 180)
-                .iiIIi丨11(0.5f)
-                .l1Lll(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .l丨丨i11(R.drawable.ps_image_placeholder);
-        request.i丨ILiiLl(imageView);
+        RequestBuilder<Bitmap> request = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder);
+        request.into(imageView);
     }
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) return;
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .ILL丨Ii(200, 200)
-                .I1I()
-                .l丨丨i11(R.drawable.ps_image_placeholder)
-                .i丨ILiiLl(imageView);
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void pauseRequests(@NonNull Context context) {
-        if (!I1I.IL1Iii(context)) return;
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // pauseRequests and resumeRequests are expected to be called in pairs on the same context.
-        ILil_2.iIi1(context).I11li1();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(@NonNull Context context) {
-        if (!I1I.IL1Iii(context)) return;
-        ILil_2.iIi1(context).丨lL();
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).resumeRequests();
     }
 }

@@ -150,12 +150,12 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
         // check again.
         if (adapter == null) {
             data = new ArrayList<>();
-            List<PaintModel> paintList1 = new ArrayList<>();
-            List<PaintModel> paintList2 = new ArrayList<>();
-            List<PaintModel> paintList3 = new ArrayList<>();
-            List<PaintModel> paintList4 = new ArrayList<>();
-            List<PaintModel> paintList5 = new ArrayList<>();
-            List<PaintModel> paintList6 = new ArrayList<>();
+            List<List<PaintModel>> paintList1 = new ArrayList<>();
+            List<List<PaintModel>> paintList2 = new ArrayList<>();
+            List<List<PaintModel>> paintList3 = new ArrayList<>();
+            List<List<PaintModel>> paintList4 = new ArrayList<>();
+            List<List<PaintModel>> paintList5 = new ArrayList<>();
+            List<List<PaintModel>> paintList6 = new ArrayList<>();
 
             paintList1.add(PaintModel.getPaintList1());
             paintList2.add(PaintModel.getPaintList2());
@@ -248,11 +248,11 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
         binding.rv.addItemDecoration(new SimplePaddingDecoration(context));
 
         List<RecyclerViewData<String, List<PaintModel>>> data = new ArrayList<>();
-        List<PaintModel> paintList1 = new ArrayList<>();
-        List<PaintModel> paintList2 = new ArrayList<>();
-        List<PaintModel> paintList3 = new ArrayList<>();
-        List<PaintModel> paintList4 = new ArrayList<>();
-        List<PaintModel> paintList5 = new ArrayList<>();
+        List<List<PaintModel>> paintList1 = new ArrayList<>();
+        List<List<PaintModel>> paintList2 = new ArrayList<>();
+        List<List<PaintModel>> paintList3 = new ArrayList<>();
+        List<List<PaintModel>> paintList4 = new ArrayList<>();
+        List<List<PaintModel>> paintList5 = new ArrayList<>();
         paintList1.add(PaintModel.getPaintList1());
         paintList2.add(PaintModel.getPaintList2());
         paintList3.add(PaintModel.getPaintList3());
@@ -290,7 +290,7 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
 
         if (id == -1) {
             id = 0;
-            selectPaint = paintList1.get(0);
+            selectPaint = paintList1.get(0).get(0);
         }
         data.get(id).getGroupItem().onExpand();
 

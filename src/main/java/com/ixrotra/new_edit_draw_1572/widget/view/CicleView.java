@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ixrotra.new_edit_draw_1572.R;
+import com.xdcshb.sdkqo.R;
 
 /**
  * Draws a filled circle of the configured color and radius, centered in the view.

@@ -5,8 +5,8 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.brarefen.basecore.I1I;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -26,9 +26,9 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     public void initView() {
         String videoUrl = getIntent().getStringExtra("videoUrl");
-        binding.mJC.I丨Ii(videoUrl, 0, "");
-        // The same URL is also loaded through Glide into the player's iIilII1 view.
-        ILil_2.I11li1(mContext).I11L(new iIu4e28LLL1().ILL(0L).I1I()).lI丨lii(videoUrl).i丨ILiiLl(binding.mJC.iIilII1);
+        binding.mJC.setUp(videoUrl, 0, "");
+        // The same URL is also loaded through Glide into the player's thumbImageView.
+        Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(videoUrl).into(binding.mJC.thumbImageView);
 
         I1I.I丨L().ILL(this);
     }
@@ -48,14 +48,14 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.ILil() returns true, the back press is consumed and the activity
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed and the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) return;
+        if (JZVideoPlayer.backPress()) return;
         super.onBackPressed();
     }
 }

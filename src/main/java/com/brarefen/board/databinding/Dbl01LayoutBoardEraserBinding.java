@@ -1,0 +1,17 @@
+package com.brarefen.board.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class Dbl01LayoutBoardEraserBinding extends ViewDataBinding {
+    public final Dbl01IncludePaintSizeBinding include;
+
+    protected Dbl01LayoutBoardEraserBinding(Object bindingComponent, View root,
+            Dbl01IncludePaintSizeBinding include) {
+        super(bindingComponent, root, 0);
+        this.include = include;
+    }
+
+    public abstract void setOnClickListener(View.OnClickListener onClickListener);
+}

@@ -1,0 +1,48 @@
+package com.brarefen.board.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarefen.board.R;
+
+public class Dbl01LayoutBoardPaint02BindingImpl extends Dbl01LayoutBoardPaint02Binding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"dbl_01_include_paint_size"}, new int[] {1}, new int[] {R.layout.dbl_01_include_paint_size});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv, 3);
+    }
+    private final View[] mBoundViews;
+    private View.OnClickListener mOnClickListener;
+
+    public Dbl01LayoutBoardPaint02BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private Dbl01LayoutBoardPaint02BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (Dbl01IncludePaintSizeBinding) bindings[1]
+                , (RecyclerView) bindings[3]);
+        mBoundViews = new View[] {(View) bindings[2]};
+        setRootTag(root);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        for (View view : mBoundViews) {
+            view.setOnClickListener(mOnClickListener);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarefen.board.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class Dbl01LayoutClearConfirmBinding extends ViewDataBinding {
+    protected Dbl01LayoutClearConfirmBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    public abstract void setOnClickListener(View.OnClickListener onClickListener);
+}

@@ -1,0 +1,6 @@
+package com.pixplicity.sharp.entitys;
+
+public class ColorInfo {
+    public String color;
+    public int number;
+}

@@ -1,0 +1,33 @@
+package com.ixrotra.new_edit_draw_1572.widget.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullScreenImageViewTest {
+
+    @Test
+    public void setsScaledCopyAtNextLayoutOnly() {
+        FullScreenImageView view = new FullScreenImageView(RuntimeEnvironment.getApplication());
+        view.setImageBitmap(Bitmap.createBitmap(50, 100, Bitmap.Config.ARGB_8888));
+        assertNull(view.getDrawable());
+
+        view.layout(0, 0, 200, 100);
+        // As the code says: x scaled by width / bitmap height, y by height / bitmap width.
+        BitmapDrawable shown = (BitmapDrawable) view.getDrawable();
+        assertEquals(100, shown.getBitmap().getWidth());
+        assertEquals(200, shown.getBitmap().getHeight());
+
+        view.layout(0, 0, 300, 300);
+        assertSame(shown, view.getDrawable());
+    }
+}
