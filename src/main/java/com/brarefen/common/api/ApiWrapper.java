@@ -22,7 +22,7 @@ public class ApiWrapper {
                 .baseUrl("http://" + RESOURCE_HOST + "/")
                 .client(CLIENT)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .build()
                 .create(Api.class);
     }

@@ -19,6 +19,9 @@ public abstract class DatabaseManager extends RoomDatabase {
     public static synchronized DatabaseManager getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || owner != app) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = Room.databaseBuilder(app, DatabaseManager.class, "draw.db")
                     .allowMainThreadQueries()
                     .build();

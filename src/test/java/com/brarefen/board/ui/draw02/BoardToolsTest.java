@@ -100,7 +100,7 @@ public class BoardToolsTest {
         View sticker = board(activity).getChildAt(1);
         assertTrue(sticker instanceof StickerView);
         assertEquals(Color.BLUE, pixel(sticker, 100, 150));
-        drag(activity, 100, 150, 60, 150, 30, 150); // the box centre moves 70 px left
+        drag(activity, 100, 150, 60, 150, 30, 150, 30, 150); // the box centre moves 70 px left
         assertEquals(Color.BLUE, pixel(sticker, 30, 150));
         assertEquals(0, pixel(sticker, 100, 150));
         drag(activity, 50, 130, 50, 130); // its delete control, top right

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +16,13 @@ public class ChangeColorScrollviewTest {
     @Test
     public void scrollChangesReachTheListener() {
         ChangeColorScrollview scrollView = new ChangeColorScrollview(RuntimeEnvironment.getApplication());
-        scrollView.addView(new View(RuntimeEnvironment.getApplication()), new ViewGroup.LayoutParams(100, 500));
+        View content = new View(RuntimeEnvironment.getApplication());
+        content.setMinimumHeight(500);
+        scrollView.addView(content);
         scrollView.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         scrollView.layout(0, 0, 100, 100);
-        Object[] got = new Object[2];
+        Object[] got = new Object[1];
         int[] values = new int[4];
         scrollView.setScrollViewListener((view, x, y, oldx, oldy) -> {
             got[0] = view;

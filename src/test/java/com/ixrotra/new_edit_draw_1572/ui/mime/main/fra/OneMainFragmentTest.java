@@ -1,6 +1,7 @@
 package com.ixrotra.new_edit_draw_1572.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,7 +54,6 @@ public class OneMainFragmentTest {
         return activity;
     }
 
-    @org.junit.Ignore
     @Test
     public void firstRunDownloadsIntoDbAndGridThenSecondStartAsksNothing() {
         MainActivity activity = start();
@@ -93,6 +93,14 @@ public class OneMainFragmentTest {
     }
 
     @Test
+    public void failedRequestToastsTheErrorAndLeavesGridEmpty() {
+        System.setProperty("resource.server", "http://127.0.0.1:1");
+        MainActivity activity = start();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1:1"));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvLineArte)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void otherCodeToastsItsMsg() {
         new MainPresenterImpl(new MainView() {
             @Override
@@ -104,9 +112,6 @@ public class OneMainFragmentTest {
             }
         }).queryJson("http://resource.example/data/getOssUrlByDataId?dataId=NOPE");
         shadowOf(Looper.getMainLooper()).idle();
-        try { System.out.println("DBG direct=" + new com.brarefen.common.api.ApiWrapper().commonRequest_get_object("http://resource.example/data/getOssUrlByDataId?dataId=NOPE").blockingFirst()); } catch (Throwable t) { t.printStackTrace(System.out); }
-        for (int i = 0; i < 40 && ShadowToast.shownToastCount() == 0; i++) { try { Thread.sleep(50); } catch (InterruptedException e) { } shadowOf(Looper.getMainLooper()).idle(); }
-        System.out.println("DBG toasts=" + ShadowToast.shownToastCount() + " app=" + com.brarefen.common.base.VTBApplication.getInstance());
         assertEquals("没有这份数据: NOPE", ShadowToast.getTextOfLatestToast());
     }
 }
