@@ -159,8 +159,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     }
 
     /**
-     * The first source is remapped, stored and then the grid reloads. The second is converted into
-     * entities typed 彩色 and stored. Either branch expects a non-empty JSON array, because Gson
+     * The first source is remapped and stored. The second is converted into entities typed 彩色 and
+     * stored. After either is stored the grid reloads. Either branch expects a non-empty JSON array, because Gson
      * returns null for a null or empty body.
      */
     @Override
@@ -200,6 +200,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             ((DatabaseManager) object)
                     .getLineArtDao()
                     .insert(lineArtEntities);
+            showList();
         }
     }
 }

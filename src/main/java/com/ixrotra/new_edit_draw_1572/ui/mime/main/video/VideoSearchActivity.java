@@ -1,5 +1,6 @@
 package com.ixrotra.new_edit_draw_1572.ui.mime.main.video;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -65,7 +66,9 @@ public class VideoSearchActivity extends WrapperBaseActivity<ActivityVideoSearch
         videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<VideoEntity>() {
             @Override
             public void onItemClick(View view, int position, VideoEntity item) {
-
+                Intent intent = new Intent(mContext, VideoShowActivity.class);
+                intent.putExtra("videoUrl", item.getVideoUrl());
+                startActivity(intent);
             }
         });
 

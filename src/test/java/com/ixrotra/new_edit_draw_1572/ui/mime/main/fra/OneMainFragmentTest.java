@@ -63,9 +63,9 @@ public class OneMainFragmentTest {
         assertEquals(2, dao.ILil("简约").size());
         assertEquals(1, dao.ILil("动物").size());
         assertEquals(2, dao.ILil("彩色").size());
-        // the grid is reloaded after the first source only
+        // the grid is reloaded after each source
         RecyclerView grid = activity.findViewById(R.id.rvLineArte);
-        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals(7, grid.getAdapter().getItemCount());
 
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent board = shadowOf(activity).getNextStartedActivity();

@@ -116,4 +116,16 @@ public class VideoScreensTest {
         activity.findViewById(R.id.iv_title_back).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void foundVideoOpensThePlayerWithItsUrl() {
+        VideoSearchActivity activity = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
+        input(activity).setText("动物");
+        activity.findViewById(R.id.iv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        item(activity.findViewById(R.id.recycler), 0).performClick();
+        Intent show = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoShowActivity.class.getName(), show.getComponent().getClassName());
+        assertEquals("http://resource.example/files/video_dw.mp4", show.getStringExtra("videoUrl"));
+    }
 }
