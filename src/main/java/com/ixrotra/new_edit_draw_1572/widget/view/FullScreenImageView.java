@@ -39,8 +39,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float dstWidth = (float) mBitmap.getWidth();
             float dstHeight = (float) mBitmap.getHeight();
             //计算宽高缩放的比例
-            float xScale = srcWidth / dstHeight;
-            float yScale = srcHeight / dstWidth;
+            float xScale = srcWidth / dstWidth;
+            float yScale = srcHeight / dstHeight;
             Matrix martix = new Matrix();
             //设置宽高缩放的比例
             martix.postScale(xScale, yScale);

@@ -16,16 +16,16 @@ import org.robolectric.RuntimeEnvironment;
 public class FullScreenImageViewTest {
 
     @Test
-    public void setsScaledCopyAtNextLayoutOnly() {
+    public void fillsViewWithScaledCopyAtNextLayoutOnly() {
         FullScreenImageView view = new FullScreenImageView(RuntimeEnvironment.getApplication());
         view.setImageBitmap(Bitmap.createBitmap(50, 100, Bitmap.Config.ARGB_8888));
         assertNull(view.getDrawable());
 
         view.layout(0, 0, 200, 100);
-        // As the code says: x scaled by width / bitmap height, y by height / bitmap width.
+        // The picture fills the view: width over width, height over height.
         BitmapDrawable shown = (BitmapDrawable) view.getDrawable();
-        assertEquals(100, shown.getBitmap().getWidth());
-        assertEquals(200, shown.getBitmap().getHeight());
+        assertEquals(200, shown.getBitmap().getWidth());
+        assertEquals(100, shown.getBitmap().getHeight());
 
         view.layout(0, 0, 300, 300);
         assertSame(shown, view.getDrawable());
