@@ -7,13 +7,15 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.xdcshb.sdkqo.R;
 
 /**
- * Shows the privacy policy or the user agreement (extra "type") from the URL extra
- * "app_privacy" or "app_terms".
+ * Shows the privacy policy or the user agreement (extra "type"), the asset page that the URL extra
+ * "app_privacy" or "app_terms" names, with the extras "replayAppName" and "replayCompanyName" in
+ * place of its {appName} and {companyName}.
  */
 public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity<ViewDataBinding, BasePresenter> {
     public enum PRIVACY {
@@ -34,7 +36,11 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity<ViewData
         boolean privacy = PRIVACY.privacy.name().equals(getIntent().getStringExtra("type"));
         initToolBar(getString(privacy ? R.string.common_privacy_title : R.string.common_agreement_title));
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getIntent().getStringExtra(privacy ? "app_privacy" : "app_terms"));
+        String url = getIntent().getStringExtra(privacy ? "app_privacy" : "app_terms");
+        String page = ResourceUtils.readAssets2String(url.replace("file:///android_asset/", ""))
+                .replace("{appName}", getIntent().getStringExtra("replayAppName"))
+                .replace("{companyName}", getIntent().getStringExtra("replayCompanyName"));
+        webView.loadDataWithBaseURL(url, page, "text/html", "utf-8", null);
     }
 
     @Override

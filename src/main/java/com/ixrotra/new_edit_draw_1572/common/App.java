@@ -10,8 +10,8 @@ import java.io.InputStream;
 
 public class App extends VTBApplication {
     public static final String CHANNEL = "official";
-    public static final String PRIVACY_URL = "http://resource.example/privacy.html";
-    public static final String TERMS_URL = "http://resource.example/terms.html";
+    public static final String PRIVACY_URL = "file:///android_asset/privacy.html";
+    public static final String TERMS_URL = "file:///android_asset/terms.html";
 
     @Override
     public void onCreate() {

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixrotra.new_edit_draw_1572.common.App;
 import com.xdcshb.sdkqo.R;
 
 import org.junit.Test;
@@ -31,17 +32,19 @@ public class CommonScreensTest {
     }
 
     @Test
-    public void privacyAndAgreementShowTitleLoadUrlAndBackFinishes() {
-        String[][] cases = {{UserPrivacyOrAgreementActivity.PRIVACY.privacy.name(), "app_privacy", "http://x/p.html", "隐私政策"},
-                {UserPrivacyOrAgreementActivity.PRIVACY.agreement.name(), "app_terms", "http://x/t.html", "用户协议"}};
+    public void privacyAndAgreementShowTitleAndTheirPageAndBackFinishes() {
+        String[][] cases = {{UserPrivacyOrAgreementActivity.PRIVACY.privacy.name(), "app_privacy", App.PRIVACY_URL, "隐私政策"},
+                {UserPrivacyOrAgreementActivity.PRIVACY.agreement.name(), "app_terms", App.TERMS_URL, "用户协议"}};
         for (String[] c : cases) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPrivacyOrAgreementActivity.class)
                     .putExtra("type", c[0])
+                    .putExtra("replayAppName", "")
+                    .putExtra("replayCompanyName", "")
                     .putExtra(c[1], c[2]);
             Activity a = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, intent).setup().get();
             assertEquals(c[3], text(a, R.id.common_tv_title));
             WebView web = (WebView) ((ViewGroup) a.findViewById(R.id.common_content)).getChildAt(0);
-            assertEquals(c[2], shadowOf(web).getLastLoadedUrl());
+            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h3>" + c[3] + "</h3>"));
             a.findViewById(R.id.common_iv_left).performClick();
             assertTrue(a.isFinishing());
         }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -128,5 +130,18 @@ public class MainActivityTest {
         next(activity, AboutActivity.class);
         activity.findViewById(R.id.ll_mine_message).performClick();
         next(activity, FeedbackActivity.class);
+    }
+
+    @Test
+    public void myTabPrivacyPageShowsTheNamesItSends() {
+        MainActivity activity = start();
+        activity.findViewById(R.id.rb_my).performClick();
+        activity.findViewById(R.id.ll_mine_yinsi).performClick();
+        Intent privacy = next(activity, UserPrivacyOrAgreementActivity.class);
+        Activity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, privacy).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.common_content)).getChildAt(0);
+        String shown = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown.contains("创世画笔") && shown.contains("示例网络工作室"));
+        assertFalse(shown.contains("{"));
     }
 }
