@@ -58,6 +58,11 @@ public class BoardActivity02 extends AppCompatActivity implements BoardView02.On
     private int shapeType = BoardView02.CURVE;
     private int eraserWidth = 40;
     private int markerType = 1;
+    // One popup for the board, so that opening it again keeps the chosen line type.
+    private final LineTypePopup lineTypePopup = new LineTypePopup(this, brush, lineType -> {
+        brush.setLineType(lineType);
+        use(brush, shapeType);
+    });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,7 +193,7 @@ public class BoardActivity02 extends AppCompatActivity implements BoardView02.On
                 use(marker, BoardView02.HIGHLIGHTER);
             }).show(binding.llBottom, markerType);
         } else if (id == R.id.tv_line_type) {
-            new LineTypePopup(this, brush, lineType -> use(brush, shapeType)).show();
+            lineTypePopup.show();
         } else if (id == R.id.tv_background) {
             new BackgroundToolsPopup(this, (isColor, colorCode, patternResId) -> {
                 if (isColor) {

@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brarefen.board.R;
+import com.brarefen.board.widget.BoardView02;
 import com.brarefen.board.widget.sticker.StickerView;
 import com.brarefen.board.widget.sticker.TextStickerView;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -30,6 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +56,17 @@ public class BoardToolsTest {
         clickItem(popup(), R.id.recycler_color, 3);
         int color = Color.parseColor("#FF2B3244");
         assertEquals(color, ((ColorDrawable) board(activity).getBackground()).getColor());
+    }
+
+    @Test
+    public void chosenLineTypeStaysWhenThePopupOpensAgain() {
+        BoardActivity02 activity = start(1);
+        click(screen(activity), R.id.tv_line_type);
+        click(popup(), R.id.tv_sbxt);
+        click(screen(activity), R.id.tv_line_type);
+        assertTrue(popup().findViewById(R.id.tv_sbxt).isSelected());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        assertEquals(2, ((BoardView02) activity.findViewById(R.id.board_view)).getPaintModel().getLineType());
     }
 
     @Test
