@@ -160,8 +160,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
 
     /**
      * The first source is remapped and stored. The second is converted into entities typed 彩色 and
-     * stored. After either is stored the grid reloads. Either branch expects a non-empty JSON array, because Gson
-     * returns null for a null or empty body.
+     * stored. After either is stored the grid reloads. Either branch expects a non-empty JSON
+     * array, because Gson returns null for a null or empty body.
      */
     @Override
     public void queryJsonSuccess(String url, String json) {
