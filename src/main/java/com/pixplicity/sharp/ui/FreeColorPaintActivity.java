@@ -251,10 +251,9 @@ public class FreeColorPaintActivity extends BaseActivity<SfclActivityFreeColorPa
                 // When the popped entry was the region's only color, the region falls back to
                 // white instead of an earlier fill.
                 int previousColor = colorInfo.colorHistory.isEmpty() ? Color.WHITE : colorInfo.colorHistory.peek();
-                // Keeps only the RGB bits as a six-digit string, so alpha is dropped. For example,
-                // 0xFF02AF22 becomes "#02AF22" and Color.WHITE becomes "#FFFFFF". parseColor reads
-                // six digits as opaque.
-                colorInfo.color=String.format("#%06X", (0xFFFFFF & previousColor));
+                // Eight digits keep the alpha: 0x8002AF22 becomes "#8002AF22", which parseColor
+                // reads back as it was.
+                colorInfo.color=String.format("#%08X", previousColor);
                 binding.freePaintView.fillRegion(colorInfo);
             }
             updateUndoRedoButtons();
