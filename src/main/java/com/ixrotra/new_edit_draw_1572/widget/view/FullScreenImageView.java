@@ -55,5 +55,7 @@ public class FullScreenImageView extends AppCompatImageView {
         this.mBitmap = bitmap;
         //上锁
         mLock = true;
+        // A view already laid out scales it at the layout this asks for.
+        requestLayout();
     }
 }

@@ -160,8 +160,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
 
     /**
      * The first source is remapped and stored. The second is converted into entities typed 彩色 and
-     * stored. After either is stored the grid reloads. Either branch expects a non-empty JSON
-     * array, because Gson returns null for a null or empty body.
+     * stored. After either is stored the grid reloads. An empty body, which Gson reads as null,
+     * stores nothing.
      */
     @Override
     public void queryJsonSuccess(String url, String json) {
@@ -171,6 +171,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             List<LineArtEntity> list = gson.fromJson(json, new TypeToken<List<LineArtEntity>>() {
             }
                     .getType());
+            if (list == null) return;
             for (LineArtEntity lineArtEntity : list) {
                 // Types containing 角色 or Q版 become 人物. Types containing 植物 or 其他 become 简约. The
                 // character check runs first, so a type holding both kinds of keyword ends up 人物.
@@ -188,6 +189,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         } else if ("http://resource.example/data/getOssUrlByDataId?dataId=VKPNPQUG1129478513242681344".equals(url)) {
             List<LineArtConversionEntity> list = gson.fromJson(json, new TypeToken<List<LineArtConversionEntity>>() {
             }.getType());
+            if (list == null) return;
             // Only the original image URL is carried over from each conversion record. The
             // capacity is sized to the parsed list.
             List<LineArtEntity> lineArtEntities = new ArrayList<>(list.size());

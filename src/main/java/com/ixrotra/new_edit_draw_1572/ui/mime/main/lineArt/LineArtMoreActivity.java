@@ -42,6 +42,8 @@ public class LineArtMoreActivity extends WrapperBaseActivity<ActivityLineArtMore
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
+        // An empty type leaves the screen without a list, so there is nothing to listen to.
+        if (lineArteAdapter == null) return;
 
         lineArteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override

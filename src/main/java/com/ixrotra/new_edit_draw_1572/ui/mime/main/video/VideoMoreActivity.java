@@ -41,6 +41,8 @@ public class VideoMoreActivity extends WrapperBaseActivity<ActivityVideoMoreBind
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
+        // An empty type leaves the screen without a list, so there is nothing to listen to.
+        if (videoAdapter == null) return;
         videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.board.ui.draw02.BoardActivity02;
@@ -98,6 +99,15 @@ public class OneMainFragmentTest {
         MainActivity activity = start();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1:1"));
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvLineArte)).getAdapter().getItemCount());
+
+        // an empty answer stores nothing
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OneMainFragment) {
+                ((OneMainFragment) fragment).queryJsonSuccess("http://resource.example/data/getOssUrlByDataId?dataId=MKMYDCEQ982651324405657600", "");
+                ((OneMainFragment) fragment).queryJsonSuccess("http://resource.example/data/getOssUrlByDataId?dataId=VKPNPQUG1129478513242681344", "");
+            }
+        }
+        assertEquals(0, DatabaseManager.getInstance(activity).getLineArtDao().queryCount());
     }
 
     @Test

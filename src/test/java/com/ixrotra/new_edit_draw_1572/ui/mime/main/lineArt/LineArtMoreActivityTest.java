@@ -53,5 +53,8 @@ public class LineArtMoreActivityTest {
         assertEquals(1080, board.getIntExtra("extra_width", 0));
         assertEquals(2244, board.getIntExtra("extra_height", 0));
         assertEquals("c.png", board.getStringExtra("extra_image_temp"));
+
+        // an empty type opens an empty screen
+        Robolectric.buildActivity(LineArtMoreActivity.class, new Intent(app, LineArtMoreActivity.class).putExtra("type", "")).setup();
     }
 }

@@ -71,6 +71,8 @@ public class VideoScreensTest {
         VideoMoreActivity more = Robolectric.buildActivity(VideoMoreActivity.class, intent).setup().get();
         RecyclerView recycler = more.findViewById(R.id.recycler);
         assertEquals(2, recycler.getAdapter().getItemCount());
+        // an empty type opens an empty screen
+        Robolectric.buildActivity(VideoMoreActivity.class, new Intent(intent).putExtra("type", "")).setup();
 
         item(recycler, 1).performClick();
         Intent show = shadowOf(more).getNextStartedActivity();
