@@ -89,6 +89,8 @@ public class ColorBgAdapter extends RecyclerView.Adapter<ColorBgAdapter.ColorVie
             });
         } catch (IllegalArgumentException e) {
             holder.ivColor.setBackgroundColor(Color.GRAY);
+            holder.ivSelect.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 

@@ -145,8 +145,9 @@ public class LayerPresenter {
         BoardImageView imageView = new BoardImageView(context);
         Glide.with(context).load(imagePath).into(imageView);
         // Index 0 puts the template beneath every layer and shifts all other children's indices up
-        // by one.
+        // by one, the chosen layer's too.
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
+        if (selectedLayerIndex >= 0) selectedLayerIndex++;
 
     }
     public void addTemplateBitmap(int sourceId) {
@@ -157,6 +158,7 @@ public class LayerPresenter {
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(sourceId);
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
+        if (selectedLayerIndex >= 0) selectedLayerIndex++;
 
     }
     private void addLayer() {
@@ -174,6 +176,7 @@ public class LayerPresenter {
 
         // 选中新添加的图层
         selectedLayerIndex = childCount - 1;
+        changeCanvasLayer(selectedLayerIndex);
     }
 
     /**

@@ -175,6 +175,7 @@ public class LayerPresenter02 {
         BoardImageView imageView = new BoardImageView(context);
         Glide.with(context).load(imagePath).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
+        if (selectedLayerIndex >= 0) selectedLayerIndex++;
 
     }
 
@@ -186,6 +187,7 @@ public class LayerPresenter02 {
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(sourceId);
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
+        if (selectedLayerIndex >= 0) selectedLayerIndex++;
 
     }
 
@@ -241,10 +243,6 @@ public class LayerPresenter02 {
                 stickerView.setTextColor(color);
                 stickerView.setText(text);
                 changeCanvasLayer(LayerPresenter02.this.selectedLayerIndex);
-                // Once the text sticker is laid out, the selection ends on child 0, not on the
-                // sticker.
-                LayerPresenter02.this.selectedLayerIndex = 0;
-                changeCanvasLayer(LayerPresenter02.this.selectedLayerIndex);
                 binding.flBoardLayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
@@ -278,6 +276,7 @@ public class LayerPresenter02 {
 
         // 选中新添加的图层
         selectedLayerIndex = childCount - 1;
+        changeCanvasLayer(selectedLayerIndex);
     }
 
     private void changeCanvasLayer(int index) {

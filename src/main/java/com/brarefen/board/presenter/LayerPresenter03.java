@@ -147,8 +147,9 @@ public class LayerPresenter03 {
         BoardImageView view = new BoardImageView(context);
         Glide.with(context).load(uri).into(view);
         // Index 0 places the template beneath every other child, and every existing child's index
-        // grows by one.
+        // grows by one, the selected one's too.
         binding.flBoardLayer.addView(view, 0, layoutParams);
+        if (selectedLayerIndex >= 0) selectedLayerIndex++;
     }
     public void addTemplateBitmap(int drawableId) {
         FrameLayout.LayoutParams layoutParams =
@@ -156,6 +157,7 @@ public class LayerPresenter03 {
         AppCompatImageView view = new BoardImageView(context);
         view.setImageResource(drawableId);
         binding.flBoardLayer.addView(view, 0, layoutParams);
+        if (selectedLayerIndex >= 0) selectedLayerIndex++;
     }
 
     /**
@@ -233,6 +235,7 @@ public class LayerPresenter03 {
         // Appended on top, and the selection moves to it.
         binding.flBoardLayer.addView(view, layoutParams);
         selectedLayerIndex = binding.flBoardLayer.getChildCount() - 1;
+        changeCanvasLayer(selectedLayerIndex);
     }
 
     public void setDrawType(int drawType) {

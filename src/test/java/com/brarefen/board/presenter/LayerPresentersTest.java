@@ -18,11 +18,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.board.R;
+import com.brarefen.board.databinding.Dbl01FragmentBoard02Binding;
 import com.brarefen.board.databinding.Dbl01FragmentBoard03Binding;
 import com.brarefen.board.databinding.Dbl01FragmentBoardBinding;
+import com.brarefen.board.model.LayerInfo;
 import com.brarefen.board.utils.BitmapUtils;
 import com.brarefen.board.widget.BoardView02;
+import com.brarefen.board.widget.dialog.LayerPopup03;
 import com.brarefen.board.widget.dialog.PaintShapePopup03;
+import com.brarefen.board.widget.sticker.TextStickerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +99,8 @@ public class LayerPresentersTest {
         idle();
         assertEquals(2, binding.flBoardLayer.getChildCount());
         View added = binding.flBoardLayer.getChildAt(1);
+        // the new layer is the only one marked chosen
+        assertFalse(binding.boardView.isLayerSelected());
 
         // Select the bottom layer: the drag draws there only, and clearLayer clears it.
         row(popup, 0).performClick();
@@ -108,6 +116,12 @@ public class LayerPresentersTest {
         assertEquals(View.INVISIBLE, added.getVisibility());
         popup.findViewById(R.id.bg_layer).findViewById(R.id.iv_layer_visibility).performClick();
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) binding.flBoardLayer.getBackground()).getColor());
+
+        // A template goes beneath; the chosen layer is still the one cleared.
+        drag(binding.flBoardLayer);
+        presenter.addTemplateBitmap(R.mipmap.dbl_01_icon_layer_visible);
+        presenter.clearLayer();
+        assertFalse(painted(binding.boardView));
     }
 
     @Test
@@ -134,5 +148,31 @@ public class LayerPresentersTest {
         drag(binding.flBoardLayer);
         assertTrue(painted(binding.boardView));
         assertFalse(painted(added));
+        presenter.addTemplateBitmap(R.mipmap.dbl_01_icon_layer_visible);
+        presenter.clearLayer();
+        assertFalse(painted(binding.boardView));
+    }
+
+    @Test
+    public void layerPresenter02PutsTheNextStickerAboveTheTextSticker() {
+        Dbl01FragmentBoard02Binding binding = show(R.layout.dbl_01_fragment_board_02);
+        LayerPresenter02 presenter = new LayerPresenter02(activity, binding);
+        presenter.initSelectedLayerIndex();
+        presenter.addTextSticker("Hi", Color.RED);
+        idle();
+        presenter.addImageSticker(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        assertTrue(binding.flBoardLayer.getChildAt(1) instanceof TextStickerView);
+    }
+
+    @Test
+    public void layerPopup03KeepsItsListWhenShownAgain() {
+        LayerPopup03 layers = new LayerPopup03(activity, null);
+        layers.show(null, true);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        layers.setLayerData(Arrays.asList(new LayerInfo(bitmap, true), new LayerInfo(bitmap, true)), 0, Color.WHITE);
+        layers.show(null, true);
+        RecyclerView rv = latestPopup().findViewById(R.id.rv_layer);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(1, rv.getItemDecorationCount());
     }
 }

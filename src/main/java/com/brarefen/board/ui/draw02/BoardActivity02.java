@@ -257,7 +257,7 @@ public class BoardActivity02 extends AppCompatActivity implements BoardView02.On
     }
 
     /**
-     * LayerPresenter02 selects the new sticker (or child 0) once it is laid out, which can leave no
+     * LayerPresenter02 selects the new sticker once it is laid out, which can leave no
      * drawing layer selected; then the topmost drawing layer takes the next stroke.
      */
     private void keepDrawing() {

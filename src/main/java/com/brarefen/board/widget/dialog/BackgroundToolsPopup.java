@@ -195,8 +195,8 @@ public class BackgroundToolsPopup implements PopupWindow.OnDismissListener {
         // clicked last.
         if (view.getId() == R.id.tv_confirm) {
             dismiss();
-            // 回调选中的背景
-            if (callback != null) {
+            // 回调选中的背景; nothing while the checked tab has no choice
+            if (callback != null && (isColorBackground ? selectedColor != null : selectedPatternResId != null)) {
                 callback.onBackgroundSelected(
                     isColorBackground, 
                     selectedColor, 

@@ -90,13 +90,14 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
         
         // 配置对话框窗口
         Window window = getWindow();
+        // getDecorView below installs the decor, so no title is asked for first.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
         SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setAttributes(window.getAttributes());
 
         // 初始化视图绑定

@@ -110,6 +110,7 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
             popupWindow.setOnDismissListener(this);
             init();
         }
+        binding.paintPreview.setHighlighterType(this.highlighterType, paintWidth);
         if (anchorView == null) {
             anchorView = popupWindow.getContentView();
         }

@@ -140,7 +140,15 @@ public class LayerPopup {
             binding.bgLayer.ivLayerVisibility.setOnClickListener(this::onClickCallback);
         }
 
-        initLayers();
+        // The list, its decoration and the layers it holds are built once; a later show only
+        // refreshes the background's eye.
+        if (layerAdapter == null) {
+            initLayers();
+        } else {
+            binding.bgLayer.ivLayerVisibility.setImageResource(bgVisible
+                    ? R.mipmap.dbl_01_icon_layer_visible
+                    : R.mipmap.dbl_01_icon_layer_invisible);
+        }
 
         if (anchorView == null) {
             anchorView = popupWindow.getContentView();

@@ -136,7 +136,15 @@ public class LayerPopup03 {
             binding.bgLayer.ivLayerVisibility.setOnClickListener(this::onClickCallback);
         }
 
-        initLayers();
+        // The list, its decoration and the layers it holds are built once; a later show only
+        // refreshes the background's eye.
+        if (layerAdapter == null) {
+            initLayers();
+        } else {
+            binding.bgLayer.ivLayerVisibility.setImageResource(bgVisible
+                    ? R.mipmap.dbl_01_icon_layer_visible_03
+                    : R.mipmap.dbl_01_icon_layer_invisible_03);
+        }
 
         if (anchorView == null) {
             anchorView = popupWindow.getContentView();

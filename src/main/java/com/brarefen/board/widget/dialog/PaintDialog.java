@@ -179,14 +179,14 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
+        // getDecorView below installs the decor, so no title is asked for first.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.CENTER);
         SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // requestFeature must run before setContentView, or the platform throws.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setAttributes(window.getAttributes());
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint, null, false);
         setContentView(binding.getRoot());

@@ -128,13 +128,15 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
             adapter.selectPosition(0);
             paintGroupId = index;
             // Makes the group's first brush the current paintModel, so switching tabs changes the
-            // brush reported on dismissal.
+            // brush reported on dismissal, unless the brush held before is in this group.
+            PaintModel held = paintModel;
             selectPaint(adapter.getItem(0));
 
-            if (paintModels.size() > 0) {
+            if (paintModels.size() > 0 && held != null) {
                 for (int i = 0; i < paintModels.size(); i++) {
                     PaintModel item = paintModels.get(i);
-                    if (paintModel.getId() == item.getId()) {
+                    if (held.getId() == item.getId()) {
+                        paintModel = held;
                         setPaintPreview(data.get(adapter.groupId).getGroupItem().getGroupData().toString(), paintModel);
                         adapter.selectPosition(i);
                         break;
@@ -180,8 +182,9 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
                 // runs once.
                 binding.rv.setLayoutManager(new GridLayoutManager(context, 4));
                 binding.rv.addItemDecoration(new GridSpacesItemDecoration(4, SizeUtils.dp2px(4), false));
-                // Shows group 0's brushes until check loads another group.
-                adapter = new PaintAdapter(context, data.get(0).getChild(0), R.layout.dbl_01_item_paint_brush_02);
+                // Shows group 0's brushes until check loads another group, in a list of its own
+                // so that check does not refill group 0 with another group's brushes.
+                adapter = new PaintAdapter(context, new ArrayList<>(data.get(0).getChild(0)), R.layout.dbl_01_item_paint_brush_02);
             }
             adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PaintModel>() {
                 @Override

@@ -32,6 +32,10 @@ public class PaintShapePopup {
      * other value highlights nothing.
      */
     private void setSelectedPaint() {
+        for (View view : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound,
+                binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) {
+            view.setBackgroundResource(0);
+        }
         if (drawType == 123) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         } else if (drawType == 126) {

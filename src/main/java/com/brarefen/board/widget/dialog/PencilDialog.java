@@ -32,10 +32,10 @@ public class PencilDialog extends Dialog implements DialogInterface.OnDismissLis
     private Dbl01LayoutBoardPencilBinding binding;
     private OnPaintChangeListener onPaintChangeListener;
     /**
-     * transparence starts at 0 and psv2 is never seeded, so a dismiss without touching the second
-     * bar reports 0.
+     * transparence starts opaque and seeds psv2, so a dismiss without touching the second bar
+     * reports 100.
      */
-    private int size,transparence;
+    private int size,transparence = 100;
 
     public PencilDialog(@NonNull Context context,int paintSize, OnPaintChangeListener listener) {
         super(context);
@@ -57,6 +57,7 @@ public class PencilDialog extends Dialog implements DialogInterface.OnDismissLis
             }
         });
 
+        binding.include.psv2.setProgress(transparence);
         binding.include.psv2.setListener(new PaintSeekBarView.OnChangeListener() {
             @Override
             public void onProgressChanged(int progress) {
@@ -71,15 +72,14 @@ public class PencilDialog extends Dialog implements DialogInterface.OnDismissLis
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
+        // getDecorView below installs the decor, so no title is asked for first.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE |
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.CENTER);
         SizeUtils.dp2px(12f);
         window.getDecorView().setPadding(0, 0, 0,0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // requestFeature must run before setContentView; after content is added Android throws an
-        // AndroidRuntimeException.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setAttributes(window.getAttributes());
 
         binding  = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_pencil, null, false);

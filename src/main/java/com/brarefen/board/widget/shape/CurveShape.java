@@ -44,11 +44,12 @@ public class CurveShape extends DrawShape {
     }
 
     /**
-     * Writes the current color and width into the shared paint and attaches it, so the returned
-     * path carries its own styling.
+     * Writes the current color and width into a copy of the paint and attaches it, so the returned
+     * path keeps its own styling.
      */
     public WritablePath getPath() {
-        WritablePaint paint = mPaint;
+        WritablePaint paint = new WritablePaint();
+        paint.set(mPaint);
         paint.mColor = mPaintColor;
         paint.mWidth = mPaintWidth;
 

@@ -40,6 +40,18 @@ public class DoubleCurveShape extends CurveShape {
     }
 
     @Override
+    public void reset() {
+        super.reset();
+        mShadowPath.reset();
+    }
+
+    @Override
+    public void touchDown(int x, int y) {
+        super.touchDown(x, y);
+        mShadowPath.reset();
+    }
+
+    @Override
     public void touchMove(int x, int y) {
         super.touchMove(x, y);
 

@@ -22,6 +22,8 @@ public class DoubleLineShape extends LineShape {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
+        // No line, no shadow: the same empty marker as LineShape.draw.
+        if (getEndX() == 0 && getEndY() == 0) return;
 
         // A copy, so the line's own paint is not recolored.
         Paint shadowPaint = new Paint(getPaint());

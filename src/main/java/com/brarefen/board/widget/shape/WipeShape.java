@@ -32,9 +32,9 @@ public class WipeShape extends CurveShape {
      */
     @Override
     public WritablePath getPath() {
-        // The returned path always records white and width 100, whatever eraserWidth is.
+        // The returned path records white and the eraser's width.
         mPaint.mColor = Color.WHITE;
-        mPaint.mWidth = 100.0F;
+        mPaint.mWidth = eraserWidth;
         mPath.mPaint = mPaint;
         return mPath;
     }

@@ -2,6 +2,7 @@ package com.brarefen.board.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -96,6 +97,31 @@ public class BoardDialogsTest {
     }
 
     @Test
+    public void pencilDialogLeftAloneKeepsThePaintOpaque() {
+        Dialog dialog = new PencilDialog(activity, 12, listener);
+        dialog.show();
+        idle();
+        dialog.dismiss();
+        idle();
+        assertEquals(100, got[1]);
+    }
+
+    @Test
+    public void shapePopupsReopenedHighlightOnlyTheNewShape() {
+        View anchor = activity.getWindow().getDecorView();
+        PaintShapePopup shapes = new PaintShapePopup(activity);
+        shapes.show(anchor, 123, type -> { });
+        shapes.dismiss();
+        shapes.show(anchor, 124, type -> { });
+        assertNull(latestPopup().getContentView().findViewById(R.id.iv_paint_curve).getBackground());
+        PaintShapePopup03 shapes03 = new PaintShapePopup03(activity);
+        shapes03.show(anchor, 123, type -> { });
+        shapes03.dismiss();
+        shapes03.show(anchor, 124, type -> { });
+        assertNull(latestPopup().getContentView().findViewById(R.id.iv_paint_curve).getBackground());
+    }
+
+    @Test
     public void pencilDialogReportsSizeAndTransparence() {
         Dialog dialog = new PencilDialog(activity, 12, listener);
         dialog.show();
@@ -164,5 +190,11 @@ public class BoardDialogsTest {
         assertEquals(33, got2[1]);
         assertEquals(70, got2[2]);
         assertEquals(2, got2[3]);
+
+        // Shown again with the second brush of group 0 and closed untouched, it reports that brush.
+        paintPopup.show(null, PaintModel.getPaintList1().get(1), 0, 10, 100);
+        paintPopup.dismiss();
+        assertEquals(2, got2[0]);
+        assertEquals(0, got2[3]);
     }
 }
