@@ -11,7 +11,7 @@ import java.util.List;
 @Dao
 public interface LineArtDao {
     @Query("SELECT * FROM LineArtEntity WHERE type = :type")
-    List<LineArtEntity> ILil(String type);
+    List<LineArtEntity> queryByType(String type);
 
     @Insert
     void insert(List<LineArtEntity> list);

@@ -21,9 +21,9 @@ public interface VideoDao {
 
     /** Videos of one type. */
     @Query("SELECT * FROM VideoEntity WHERE type = :type")
-    List<VideoEntity> ILil(String type);
+    List<VideoEntity> queryByType(String type);
 
     /** Videos whose title contains the keyword. */
     @Query("SELECT * FROM VideoEntity WHERE title LIKE '%' || :keyword || '%'")
-    List<VideoEntity> I丨L(String keyword);
+    List<VideoEntity> queryByTitle(String keyword);
 }

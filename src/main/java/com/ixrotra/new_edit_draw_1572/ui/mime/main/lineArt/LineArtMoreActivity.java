@@ -69,7 +69,7 @@ public class LineArtMoreActivity extends WrapperBaseActivity<ActivityLineArtMore
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
 
         // Replaces the initial empty list with the rows for this type.
-        list = DatabaseManager.getInstance(mContext).getLineArtDao().ILil(type);
+        list = DatabaseManager.getInstance(mContext).getLineArtDao().queryByType(type);
         lineArteAdapter = new LineArteAdapter(mContext, list, R.layout.item_iamge);
         binding.rvLineArte.setLayoutManager(new GridLayoutManager(mContext, 2));
         // 16 is the item spacing used by every grid on these screens.

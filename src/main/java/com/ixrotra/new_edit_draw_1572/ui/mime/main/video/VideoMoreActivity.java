@@ -63,7 +63,7 @@ public class VideoMoreActivity extends WrapperBaseActivity<ActivityVideoMoreBind
         initToolBar(type);
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         // Replaces the initial empty list with the rows for this type.
-        list = DatabaseManager.getInstance(mContext).getVideoDao().ILil(type);
+        list = DatabaseManager.getInstance(mContext).getVideoDao().queryByType(type);
 
         videoAdapter = new VideoAdapter(mContext, list, R.layout.item_video);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2));

@@ -42,7 +42,7 @@ public class VideoSearchActivity extends WrapperBaseActivity<ActivityVideoSearch
             return;
         }
 
-        List<VideoEntity> videoSearch = DatabaseManager.getInstance(mContext).getVideoDao().I丨L(keywords);
+        List<VideoEntity> videoSearch = DatabaseManager.getInstance(mContext).getVideoDao().queryByTitle(keywords);
         // The list is cleared on every search, so results replace the previous ones instead of
         // piling up. A miss leaves the list empty.
         videoEntities.clear();

@@ -60,10 +60,10 @@ public class OneMainFragmentTest {
         MainActivity activity = start();
         LineArtDao dao = DatabaseManager.getInstance(activity).getLineArtDao();
         assertEquals(7, dao.queryCount());
-        assertEquals(2, dao.ILil("人物").size());
-        assertEquals(2, dao.ILil("简约").size());
-        assertEquals(1, dao.ILil("动物").size());
-        assertEquals(2, dao.ILil("彩色").size());
+        assertEquals(2, dao.queryByType("人物").size());
+        assertEquals(2, dao.queryByType("简约").size());
+        assertEquals(1, dao.queryByType("动物").size());
+        assertEquals(2, dao.queryByType("彩色").size());
         // the grid is reloaded after each source
         RecyclerView grid = activity.findViewById(R.id.rvLineArte);
         assertEquals(7, grid.getAdapter().getItemCount());

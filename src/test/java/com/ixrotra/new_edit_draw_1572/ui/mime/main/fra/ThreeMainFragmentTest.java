@@ -66,8 +66,8 @@ public class ThreeMainFragmentTest {
 
         assertEquals(12, dao().queryCount());
         for (String type : new String[]{"静物", "风景", "动物", "人物"}) {
-            assertEquals(3, dao().ILil(type).size());
-            for (VideoEntity video : dao().ILil(type)) {
+            assertEquals(3, dao().queryByType(type).size());
+            for (VideoEntity video : dao().queryByType(type)) {
                 assertTrue(video.getTitle(), video.getTitle().startsWith(type));
             }
         }
