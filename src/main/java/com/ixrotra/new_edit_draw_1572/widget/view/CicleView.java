@@ -26,15 +26,14 @@ public class CicleView extends View {
     }
     private void initAttrs(Context context, AttributeSet attrs) {
         // Below API 18 the view is switched to software layer rendering.
-        if (Build.VERSION.SDK_INT < 18) { /** 4.3版本以上的版本可以不设置这个属性 */
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) { /** 4.3版本以上的版本可以不设置这个属性 */
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         // 获取定义的颜色
-        color = array.getColor(0, color); // 第二个参数是一个默认值，当没有设置属性的时候，实际使用的颜色就是默认设置的颜色
-        // Radius is read from index 1 of the styleable as whole pixels; without the attribute it
-        // stays 10 px.
-        radius = array.getDimensionPixelOffset(1, radius);
+        color = array.getColor(R.styleable.Cicle_View_cicle_color, color); // 第二个参数是一个默认值，当没有设置属性的时候，实际使用的颜色就是默认设置的颜色
+        // Radius is read as whole pixels; without the attribute it stays 10 px.
+        radius = array.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         array.recycle();
     }
 

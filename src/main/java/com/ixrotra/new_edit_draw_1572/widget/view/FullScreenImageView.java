@@ -34,18 +34,18 @@ public class FullScreenImageView extends AppCompatImageView {
         // already shown.
         if (mBitmap != null && mLock) {
             mLock = false;
-            float srcWidth = (float) getWidth();
-            float srcHeight = (float) getHeight();
-            float dstWidth = (float) mBitmap.getWidth();
-            float dstHeight = (float) mBitmap.getHeight();
+            float dstWidth = getWidth();
+            float dstHeight = getHeight();
+            float srcWidth = mBitmap.getWidth();
+            float srcHeight = mBitmap.getHeight();
             //计算宽高缩放的比例
-            float xScale = srcWidth / dstWidth;
-            float yScale = srcHeight / dstHeight;
-            Matrix martix = new Matrix();
+            float xScale = dstWidth / srcWidth;
+            float yScale = dstHeight / srcHeight;
+            Matrix matrix = new Matrix();
             //设置宽高缩放的比例
-            martix.postScale(xScale, yScale);
+            matrix.postScale(xScale, yScale);
             //因为上面调用过mLock锁,所以不会在走onLayout()方法里面了,设置到imageView对象中去
-            super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, (int) dstWidth, (int) dstHeight, martix, true));
+            super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, (int) srcWidth, (int) srcHeight, matrix, true));
         }
     }
 

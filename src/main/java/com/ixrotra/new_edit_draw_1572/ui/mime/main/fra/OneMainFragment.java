@@ -165,7 +165,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
      */
     @Override
     public void queryJsonSuccess(String url, String json) {
-        Object object = DatabaseManager
+        DatabaseManager databaseManager = DatabaseManager
                 .getInstance(mContext);
         if ("http://resource.example/data/getOssUrlByDataId?dataId=MKMYDCEQ982651324405657600".equals(url)) {
             List<LineArtEntity> list = gson.fromJson(json, new TypeToken<List<LineArtEntity>>() {
@@ -182,7 +182,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                     lineArtEntity.setType("简约");
                 }
             }
-            ((DatabaseManager) object)
+            databaseManager
                     .getLineArtDao()
                     .insert(list);
             showList();
@@ -199,7 +199,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 lineArtEntity.setImgUrl(lineArtConversionEntity.getImgUrlOriginal());
                 lineArtEntities.add(lineArtEntity);
             }
-            ((DatabaseManager) object)
+            databaseManager
                     .getLineArtDao()
                     .insert(lineArtEntities);
             showList();

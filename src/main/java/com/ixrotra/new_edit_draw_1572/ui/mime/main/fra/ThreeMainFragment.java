@@ -148,7 +148,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         createPresenter(new MainPresenterImpl(this));
 
         if (presenter != null) {
-            ((MainPresenter) presenter).queryJson("http://resource.example/data/getOssUrlByDataId?dataId=LBLQQRPW1104819989757833216"); // 静物
+            presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=LBLQQRPW1104819989757833216"); // 静物
             presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=OCRBRLIR1104819989439066112"); // 风景
             presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=RPGGCYCU1104819988805726208"); // 动物
             presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=DYGKUBTR1104819990022074368"); // 人物

@@ -46,7 +46,7 @@ public class VideoMoreActivity extends WrapperBaseActivity<ActivityVideoMoreBind
         videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                VideoEntity videoEntity = ((VideoEntity) item);
+                VideoEntity videoEntity = (VideoEntity) item;
                 Intent intent = new Intent(mContext, VideoShowActivity.class);
                 // The "videoUrl" key must match the extra read in VideoShowActivity.initView.
                 intent.putExtra("videoUrl", videoEntity.getVideoUrl());

@@ -90,7 +90,7 @@ public class VideoSearchActivity extends WrapperBaseActivity<ActivityVideoSearch
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
 
         // This list is handed to the adapter, and search() keeps refilling this same instance.
-        videoEntities = new ArrayList();
+        videoEntities = new ArrayList<>();
         videoAdapter = new VideoAdapter(mContext, videoEntities, R.layout.item_video);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));

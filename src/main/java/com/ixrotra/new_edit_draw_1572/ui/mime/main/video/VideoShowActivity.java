@@ -35,7 +35,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override
