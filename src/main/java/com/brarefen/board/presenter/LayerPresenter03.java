@@ -53,8 +53,8 @@ public class LayerPresenter03 {
      * these tags unchanged.
      */
     public void initLayerTag(){
-        int pos = binding.flBoardLayer.getChildCount();
-        for (int i = 0; i < pos; i++) {
+        int childCount = binding.flBoardLayer.getChildCount();
+        for (int i = 0; i < childCount; i++) {
             View childAt = binding.flBoardLayer.getChildAt(i);
             childAt.setTag(childAt.toString());
             childAt.setTag(R.id.tag_first,i);

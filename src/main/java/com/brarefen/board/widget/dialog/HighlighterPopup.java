@@ -23,16 +23,16 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
     private Dbl01LayoutBoardHighlighterBinding binding;
     private PopupWindow popupWindow;
     private final Context context;
-    private OnHighlighterChangeListener onPaintChangeListener;
+    private OnHighlighterChangeListener onHighlighterChangeListener;
     private int paintWidth;
     private int transparence = 100;
     private int highlighterType = 1;
 
-    public HighlighterPopup(@NonNull Context context, int paintWidth, int transparence, OnHighlighterChangeListener onPaintChangeListener) {
+    public HighlighterPopup(@NonNull Context context, int paintWidth, int transparence, OnHighlighterChangeListener onHighlighterChangeListener) {
         this.context = context;
         this.paintWidth = paintWidth;
         this.transparence = transparence;
-        this.onPaintChangeListener = onPaintChangeListener;
+        this.onHighlighterChangeListener = onHighlighterChangeListener;
     }
 
     private void init() {
@@ -73,8 +73,8 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        if (onPaintChangeListener != null) {
-            onPaintChangeListener.onHighlighterChange(highlighterType, paintWidth, transparence);
+        if (onHighlighterChangeListener != null) {
+            onHighlighterChangeListener.onHighlighterChange(highlighterType, paintWidth, transparence);
         }
     }
 
@@ -121,7 +121,7 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
     }
 
     public interface OnHighlighterChangeListener {
-        void onHighlighterChange(int designTypeIv, int paintWidth, int transparence);
+        void onHighlighterChange(int highlighterType, int paintWidth, int transparence);
     }
 
 }

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.R;
 import com.brarefen.board.adapter.PaintAdapter;
 import com.brarefen.board.adapter.PaintGroupAdapter;
@@ -119,7 +118,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
 
         //默认展开第一个，选中第一个
         int selectGroupIndex = -1;
-        int selectChildIndex = 0;
+        int expandGroupIndex = 0;
         PaintModel selectModel = null;
         //查找到选中的画笔
         if (paintModel != null && paintModel.getDrawableId() != 0) {
@@ -143,16 +142,15 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
                 }
             }
         }
-        // selectChildIndex ends up holding a group index: 0 when nothing matched, otherwise the
-        // matched group.
+        // expandGroupIndex is 0 when nothing matched, otherwise the matched group.
         if (selectGroupIndex == -1) {
             // Throws if getPaintList1() returns an empty list.
             selectModel = list1.get(0).get(0);
         } else {
-            selectChildIndex = selectGroupIndex;
+            expandGroupIndex = selectGroupIndex;
         }
         // Expanded before the adapter is built, so the adapter starts with this group open.
-        data.get(selectChildIndex).getGroupItem().onExpand();
+        data.get(expandGroupIndex).getGroupItem().onExpand();
 
         PaintGroupAdapter paintGroupAdapter = new PaintGroupAdapter(context, data, new PaintGroupAdapter.PaintModelClickListener() {
             @Override
@@ -163,7 +161,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
                 setPaintPreview(data.get(groupPosition).getGroupItem().getGroupData().toString(), PaintDialog.this.paintModel);
             }
         });
-        paintGroupAdapter.selectedModel(selectChildIndex, selectModel);
+        paintGroupAdapter.selectedModel(expandGroupIndex, selectModel);
 
         binding.rv.setAdapter(paintGroupAdapter);
         paintGroupAdapter.notifyDataSetChanged();
@@ -184,7 +182,6 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.CENTER);
-        SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(window.getAttributes());

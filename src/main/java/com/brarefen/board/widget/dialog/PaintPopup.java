@@ -114,7 +114,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
 
         //默认展开第一个，选中第一个
         int selectGroupIndex = -1;
-        int selectChildIndex = 0;
+        int expandGroupIndex = 0;
         PaintModel selectModel = null;
         //查找到选中的画笔
         if (paintModel != null && paintModel.getDrawableId() != 0) {
@@ -138,15 +138,14 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
                 }
             }
         }
-        // selectChildIndex ends up holding a group index: 0 when nothing matched, otherwise the
-        // matched group.
+        // expandGroupIndex is 0 when nothing matched, otherwise the matched group.
         if (selectGroupIndex == -1) {
             selectModel = list1.get(0).get(0);
         } else {
-            selectChildIndex = selectGroupIndex;
+            expandGroupIndex = selectGroupIndex;
         }
         // Expanded before the adapter is built, so the adapter starts with this group open.
-        data.get(selectChildIndex).getGroupItem().onExpand();
+        data.get(expandGroupIndex).getGroupItem().onExpand();
 
         PaintGroupAdapter paintGroupAdapter = new PaintGroupAdapter(context, data, new PaintGroupAdapter.PaintModelClickListener() {
             @Override
@@ -157,7 +156,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
                 setPaintPreview(data.get(groupPosition).getGroupItem().getGroupData().toString(), PaintPopup.this.paintModel);
             }
         });
-        paintGroupAdapter.selectedModel(selectChildIndex, selectModel);
+        paintGroupAdapter.selectedModel(expandGroupIndex, selectModel);
 
         binding.rv.setAdapter(paintGroupAdapter);
         paintGroupAdapter.notifyDataSetChanged();

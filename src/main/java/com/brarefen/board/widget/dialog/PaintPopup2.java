@@ -227,10 +227,10 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
         paintModel = model;
         List<List<PaintModel>> childDatas = data.get(adapter.groupId).getGroupItem().getChildDatas();
         if (childDatas.size() > 0) {
-            List<PaintModel> paintList1 = childDatas.get(0);
+            List<PaintModel> paintModels = childDatas.get(0);
 
-            for (int i = 0; i < paintList1.size(); i++) {
-                PaintModel item = paintList1.get(i);
+            for (int i = 0; i < paintModels.size(); i++) {
+                PaintModel item = paintModels.get(i);
                 if (paintModel.getId() == item.getId()) {
                     paintGroupId = adapter.groupId;
                     setPaintPreview(data.get(adapter.groupId).getGroupItem().getGroupData().toString(), model);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShapeBinding;
+import com.brarefen.board.widget.BoardView02;
 
 /**
  * Shape picker that reports the tapped shape through the callback and then closes.
@@ -28,25 +29,24 @@ public class PaintShapePopup {
     }
 
     /**
-     * Shape codes are 123 curve, 126 line, 125 round, 124 rect, 129 triangle and 128 polygon. Any
-     * other value highlights nothing.
+     * Highlights the shape of BoardView02's draw type. Any other value highlights nothing.
      */
     private void setSelectedPaint() {
         for (View view : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound,
                 binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) {
             view.setBackgroundResource(0);
         }
-        if (drawType == 123) {
+        if (drawType == BoardView02.CURVE) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 126) {
+        } else if (drawType == BoardView02.LINE) {
             binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 125) {
+        } else if (drawType == BoardView02.OVAL) {
             binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 124) {
+        } else if (drawType == BoardView02.RECT) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 129) {
+        } else if (drawType == BoardView02.TRIANGLE) {
             binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 128) {
+        } else if (drawType == BoardView02.POLYGON) {
             binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         }
     }
@@ -73,17 +73,17 @@ public class PaintShapePopup {
      */
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_paint_curve) {
-            drawType = 123;
+            drawType = BoardView02.CURVE;
         } else if (view.getId() == R.id.iv_paint_line) {
-            drawType = 126;
+            drawType = BoardView02.LINE;
         } else if (view.getId() == R.id.iv_paint_round) {
-            drawType = 125;
+            drawType = BoardView02.OVAL;
         } else if (view.getId() == R.id.iV_paint_rect) {
-            drawType = 124;
+            drawType = BoardView02.RECT;
         } else if (view.getId() == R.id.iv_paint_triangle) {
-            drawType = 129;
+            drawType = BoardView02.TRIANGLE;
         } else if (view.getId() == R.id.iv_paint_polygon) {
-            drawType = 128;
+            drawType = BoardView02.POLYGON;
         }
 
         if (callback != null) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShape03Binding;
+import com.brarefen.board.widget.BoardView02;
 
 /**
  * Variant of the shape picker that reports from onDismiss rather than from the click, so every
@@ -36,17 +37,17 @@ public class PaintShapePopup03 implements PopupWindow.OnDismissListener {
                 binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) {
             view.setBackgroundResource(0);
         }
-        if (drawType == 123) {
+        if (drawType == BoardView02.CURVE) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 126) {
+        } else if (drawType == BoardView02.LINE) {
             binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 125) {
+        } else if (drawType == BoardView02.OVAL) {
             binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 124) {
+        } else if (drawType == BoardView02.RECT) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 129) {
+        } else if (drawType == BoardView02.TRIANGLE) {
             binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (drawType == 128) {
+        } else if (drawType == BoardView02.POLYGON) {
             binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         }
     }
@@ -73,17 +74,17 @@ public class PaintShapePopup03 implements PopupWindow.OnDismissListener {
      */
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_paint_curve) {
-            drawType = 123;
+            drawType = BoardView02.CURVE;
         } else if (view.getId() == R.id.iv_paint_line) {
-            drawType = 126;
+            drawType = BoardView02.LINE;
         } else if (view.getId() == R.id.iv_paint_round) {
-            drawType = 125;
+            drawType = BoardView02.OVAL;
         } else if (view.getId() == R.id.iV_paint_rect) {
-            drawType = 124;
+            drawType = BoardView02.RECT;
         } else if (view.getId() == R.id.iv_paint_triangle) {
-            drawType = 129;
+            drawType = BoardView02.TRIANGLE;
         } else if (view.getId() == R.id.iv_paint_polygon) {
-            drawType = 128;
+            drawType = BoardView02.POLYGON;
         }
 
         dismiss();

@@ -44,8 +44,8 @@ public class TextToolsPopup implements PopupWindow.OnDismissListener {
     private void init() {
         binding.textColorSelector.setCallback(new ColorSelectorView.ColorSelectorCallback() {
             @Override
-            public void onColorSelected(int mColor) {
-                color = mColor;
+            public void onColorSelected(int selectedColor) {
+                color = selectedColor;
             }
         });
 
@@ -57,10 +57,10 @@ public class TextToolsPopup implements PopupWindow.OnDismissListener {
      * 0.7f dims it and 1f restores it.
      */
     public static void setBackgroundAlpha(Context context, float bgAlpha) {
-        Activity mContext = (Activity) context;
-        WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
+        Activity activity = (Activity) context;
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = bgAlpha;
-        mContext.getWindow().setAttributes(lp);
+        activity.getWindow().setAttributes(lp);
     }
 
     public void dismiss(){

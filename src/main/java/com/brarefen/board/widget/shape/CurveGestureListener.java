@@ -21,13 +21,13 @@ public class CurveGestureListener extends GestureDetector.SimpleOnGestureListene
     private Bitmap brushBitmap = null;
     private Paint brushPaint = null;
 
-    public CurveGestureListener(final View vv, final Canvas canvas) {
-        canvasView = vv;
+    public CurveGestureListener(final View canvasView, final Canvas canvas) {
+        this.canvasView = canvasView;
         mCanvas = canvas;
     }
 
-    public CurveGestureListener(final View vv, final Canvas canvas, final Paint paint, final Bitmap brushBitmap, final int brushDistance) {
-        canvasView = vv;
+    public CurveGestureListener(final View canvasView, final Canvas canvas, final Paint paint, final Bitmap brushBitmap, final int brushDistance) {
+        this.canvasView = canvasView;
         mCanvas = canvas;
         setBrush(brushBitmap, brushDistance, paint);
     }

@@ -3,7 +3,6 @@ package com.brarefen.board.widget.shape;
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-import com.brarefen.board.model.PaintModel;
 
 public class LineShape extends DrawShape {
     Path path = new Path();
@@ -26,7 +25,6 @@ public class LineShape extends DrawShape {
             }
         }else {
             canvas.drawLine(mStartX, mStartY, mEndX, mEndY, mPaint);
-            PaintModel paintModel = this.paintModel;
             if (paintModel != null && paintModel.getBoardType() == 2) {
                 // Twelve copies rotated 30 degrees apart about the canvas centre; the twelfth, at
                 // 360, overlaps the original.

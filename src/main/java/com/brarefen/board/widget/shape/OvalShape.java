@@ -6,7 +6,6 @@ import android.graphics.RectF;
 
 import androidx.annotation.RequiresApi;
 
-import com.brarefen.board.model.PaintModel;
 
 /**
  * Reuses the rectangle's touch handling and path; the drag box is the oval's bounding box.
@@ -34,7 +33,6 @@ public class OvalShape extends RectShape {
             }
         }else {
             canvas.drawOval(mStartX, mStartY, mEndX, mEndY, mPaint);
-            PaintModel paintModel = this.paintModel;
             if (paintModel != null && paintModel.getBoardType() == 2) {
                 for (int i = 0; i < 12; i++) {
                     canvas.save();

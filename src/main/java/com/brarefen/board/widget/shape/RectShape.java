@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Log;
 
-import com.brarefen.board.model.PaintModel;
 
 /**
  * @Description: 矩形
@@ -44,7 +43,6 @@ public class RectShape extends DrawShape {
         }else {
             Rect rect = new Rect(mStartX, mStartY, mEndX, mEndY);
             canvas.drawRect(rect, mPaint);
-            PaintModel paintModel = this.paintModel;
             if (paintModel != null && paintModel.getBoardType() == 2) {
                 // Twelve copies 30 degrees apart about the canvas centre; save and restore keep
                 // the rotations from stacking.

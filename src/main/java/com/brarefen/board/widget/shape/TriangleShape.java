@@ -3,7 +3,6 @@ package com.brarefen.board.widget.shape;
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-import com.brarefen.board.model.PaintModel;
 
 public class TriangleShape extends DrawShape {
 
@@ -17,7 +16,6 @@ public class TriangleShape extends DrawShape {
         }
         // Each draw rebuilds the path, so the moveTo from touchDown never reaches the canvas.
         path.reset();
-        int length = (mEndX - mStartX) / 2;
         // apex at the start point, base corners mirrored around it
         path.moveTo(mStartX, mStartY);
         path.lineTo(mEndX, mEndY);
@@ -32,7 +30,6 @@ public class TriangleShape extends DrawShape {
             }
         }else {
             canvas.drawPath(path, mPaint);
-            PaintModel paintModel = this.paintModel;
             if (paintModel != null && paintModel.getBoardType() == 2) {
                 for (int i = 0; i < 12; i++) {
                     canvas.save();
