@@ -173,19 +173,19 @@ public class FreeColorPaintActivity extends BaseActivity<SfclActivityFreeColorPa
         if (!redoStack.isEmpty()) {
             // The record moves between the stacks rather than being copied, so each fill sits in
             // exactly one of them.
-            RegionInfo colorInfo = redoStack.pop();
-            undoStack.push(colorInfo);
+            RegionInfo regionInfo = redoStack.pop();
+            undoStack.push(regionInfo);
 
             // 重新应用颜色
-            int colorInt = Color.parseColor(colorInfo.newColor);
-            if (colorInfo.colorHistory == null) {
-                colorInfo.colorHistory = new Stack<>();
+            int colorInt = Color.parseColor(regionInfo.newColor);
+            if (regionInfo.colorHistory == null) {
+                regionInfo.colorHistory = new Stack<>();
             }
             // Pushing the redone color back onto the history lets a later undo pop it again. Undo
             // and redo both mutate this same RegionInfo object as it moves between the two stacks.
-            colorInfo.colorHistory.push(colorInt);
-            colorInfo.color = colorInfo.newColor;
-            binding.freePaintView.fillRegion(colorInfo);
+            regionInfo.colorHistory.push(colorInt);
+            regionInfo.color = regionInfo.newColor;
+            binding.freePaintView.fillRegion(regionInfo);
             updateUndoRedoButtons();
         } else {
             ToastUtils.showShort("没有可恢复的操作");
@@ -240,21 +240,21 @@ public class FreeColorPaintActivity extends BaseActivity<SfclActivityFreeColorPa
      */
     private void undo() {
         if (!undoStack.isEmpty()) {
-            RegionInfo colorInfo = undoStack.pop();
-            redoStack.push(colorInfo);
+            RegionInfo regionInfo = undoStack.pop();
+            redoStack.push(regionInfo);
 
             // The record moves to the redo stack even when it has no color history, and the canvas
             // is then left unchanged.
-            if (colorInfo.colorHistory != null && !colorInfo.colorHistory.isEmpty()) {
+            if (regionInfo.colorHistory != null && !regionInfo.colorHistory.isEmpty()) {
                 // 移除当前颜色，回到上一个颜色
-                colorInfo.colorHistory.pop();
+                regionInfo.colorHistory.pop();
                 // When the popped entry was the region's only color, the region falls back to
                 // white instead of an earlier fill.
-                int previousColor = colorInfo.colorHistory.isEmpty() ? Color.WHITE : colorInfo.colorHistory.peek();
+                int previousColor = regionInfo.colorHistory.isEmpty() ? Color.WHITE : regionInfo.colorHistory.peek();
                 // Eight digits keep the alpha: 0x8002AF22 becomes "#8002AF22", which parseColor
                 // reads back as it was.
-                colorInfo.color=String.format("#%08X", previousColor);
-                binding.freePaintView.fillRegion(colorInfo);
+                regionInfo.color=String.format("#%08X", previousColor);
+                binding.freePaintView.fillRegion(regionInfo);
             }
             updateUndoRedoButtons();
         } else {
@@ -345,9 +345,9 @@ public class FreeColorPaintActivity extends BaseActivity<SfclActivityFreeColorPa
     }
 
     @Override
-    public void onRegionColored(RegionInfo colorInfo) {
+    public void onRegionColored(RegionInfo regionInfo) {
         // 将填色操作添加到撤销栈
-        undoStack.push(colorInfo);
+        undoStack.push(regionInfo);
         // 清空重做栈（因为有了新的操作）
         redoStack.clear();
         updateUndoRedoButtons();
