@@ -2,6 +2,7 @@ package com.brarefen.board.widget.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -232,7 +233,7 @@ public class BackgroundToolsPopup implements PopupWindow.OnDismissListener {
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
             // 背景透明
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置点击事件
             binding.setOnClickListener(this::onItemViewClick);
             popupWindow.setOnDismissListener(this);

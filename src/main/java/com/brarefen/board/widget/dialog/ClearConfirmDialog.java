@@ -3,6 +3,7 @@ package com.brarefen.board.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -68,7 +69,7 @@ public class ClearConfirmDialog extends Dialog implements DialogInterface.OnDism
         window.getDecorView().setPadding(0, 0, 0, 0);
         // A transparent background shows the layout's own shape instead of the default dialog
         // frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setAttributes(window.getAttributes());
 

@@ -1,6 +1,7 @@
 package com.brarefen.board.widget.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,7 +131,7 @@ public class LayerPopup03 {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setAnimationStyle(0);
             binding.setOnClickListener(this::onClickCallback);
             binding.bgLayer.ivLayerVisibility.setOnClickListener(this::onClickCallback);

@@ -2,6 +2,7 @@ package com.brarefen.board.widget.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -326,7 +327,7 @@ public class PaintPopup2 implements PopupWindow.OnDismissListener {
             popupWindow.setFocusable(true);
             // A background drawable lets outside touches and the back key dismiss the popup on
             // older platform versions. Alpha 0 keeps it invisible.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onItemViewClick);
             popupWindow.setOnDismissListener(this);
         }
