@@ -125,7 +125,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
             // The search runs only for a model with a non-zero drawable id; otherwise the first
             // brush of group 0 is selected.
             for (int i = 0; i < data.size(); i++) {
-                List<List<PaintModel>> childDatas = (List<List<PaintModel>>) data.get(i).getGroupItem().getChildDatas();
+                List<List<PaintModel>> childDatas = data.get(i).getGroupItem().getChildDatas();
                 if (childDatas.size() > 0) {
                     List<PaintModel> paintModels = childDatas.get(0);
                     for (PaintModel paintModel1 : paintModels) {

@@ -121,7 +121,7 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
             // The search runs only for a model with a non-zero drawable id; otherwise the first
             // brush of group 0 is selected, and an empty getPaintList1() makes that throw.
             for (int i = 0; i < data.size(); i++) {
-                List<List<PaintModel>> childDatas = (List<List<PaintModel>>) data.get(i).getGroupItem().getChildDatas();
+                List<List<PaintModel>> childDatas = data.get(i).getGroupItem().getChildDatas();
                 if (childDatas.size() > 0) {
                     List<PaintModel> paintModels = childDatas.get(0);
                     for (PaintModel paintModel1 : paintModels) {
